@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import java.util.Collections;
+import java.util.List;
 
 import org.junit.Test;
 
@@ -36,9 +37,10 @@ public class JaxwsIT {
 		assertEquals("Hello Ann from JBossWS", hello.hello2(name).getText());
 		Greeting[] greetings = hello.getGreetings();
 		assertEquals("Good day", greetings[1].getText());
-		assertEquals(2, hello.getGreetingsList().size());
-		assertEquals("Hello", hello.getGreetingsList().get(0).getText());
-		assertEquals("Good day", hello.getGreetingsList().get(1).getText());
+		List<Greeting> list = hello.getGreetingsList();
+		assertEquals(2, list.size());
+		assertEquals("Hello", list.get(0).getText());
+		assertEquals("Good day", list.get(1).getText());
 		assertEquals(Collections.singletonMap("Hello", "World"), hello.getMap());
 	}
 }
