@@ -31,8 +31,7 @@ public class JSR77Singleton {
         try {
             System.out.println("Starting JSR77Singleton");
             Context ic = new InitialContext();
-            Object obj = ic.lookup("ejb/mgmt/MEJB");
-            ManagementHome mejbHome = (ManagementHome) obj;
+            ManagementHome mejbHome = (ManagementHome) ic.lookup("ejb/mgmt/MEJB");
             // Every query method below uses this session, so it must be created before they run.
             mejb = mejbHome.create();
             queryAll();
