@@ -22,7 +22,6 @@ public class HelloBean implements Hello {
 	@Override
 	public String sayHello() {
 		log.info("Hello !");
-		long sec=0;
 		// Logs the thread name to show which container thread served the call.
 		log.info("My Thread: "+java.lang.Thread.currentThread().getName());
 		return "Hello !";
